@@ -1,0 +1,6 @@
+package com.example.freelogomaker.ExtendFeatures;
+
+public interface BackgroundListener {
+
+    void onBacgroundSelected(int position);
+}

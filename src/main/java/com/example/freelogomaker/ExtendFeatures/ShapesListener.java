@@ -1,0 +1,7 @@
+package com.example.freelogomaker.ExtendFeatures;
+
+public interface ShapesListener {
+
+    void onShapeSelected(int position);
+
+}

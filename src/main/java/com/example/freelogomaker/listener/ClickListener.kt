@@ -1,0 +1,7 @@
+package com.example.freelogomaker.listener
+
+import android.view.View
+
+interface ClickListener {
+    fun onClick(view: View, position: Int)
+}

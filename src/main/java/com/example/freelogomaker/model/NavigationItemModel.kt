@@ -1,0 +1,6 @@
+package com.example.freelogomaker.model
+
+data class NavigationItemModel(
+    var icon: Int,
+    var title: String
+)
