@@ -50,7 +50,7 @@ public class BackgroundAdapter  extends RecyclerView.Adapter<BackgroundAdapter.V
         public ViewHolder(@NonNull View itemView, BackgroundListener bgListener) {
             super(itemView);
 
-            iv_backgroung=itemView.findViewById(com.logomaker.esportslogo.professional.logo.design.creatorapp.R.id.iv_items);
+            iv_backgroung=itemView.findViewById(R.id.iv_items);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -50,7 +50,7 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ViewHolder> 
         ImageView iv_shapes;
         public ViewHolder(@NonNull View itemView, ShapesListener shapesListener) {
             super(itemView);
-            iv_shapes=itemView.findViewById(com.logomaker.esportslogo.professional.logo.design.creatorapp.R.id.iv_items);
+            iv_shapes=itemView.findViewById(R.id.iv_items);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -55,7 +55,7 @@ class BusinessCategoriesActivity() : AppCompatActivity(), AddTextDialog.TextFrom
 
     fun initRecycler(){
         findViewById<RecyclerView>(R.id.business_main_cateogories_list).layoutManager= androidx.recyclerview.widget.LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        busineessCategoriesAdapter= BusinessCategoriesAdapter(ArrayList<ParentItem>(),this)
+        busineessCategoriesAdapter= BusinessCategoriesAdapter(ArrayList<Any>(),this)
         findViewById<RecyclerView>(R.id.business_main_cateogories_list).adapter=busineessCategoriesAdapter
     }
 

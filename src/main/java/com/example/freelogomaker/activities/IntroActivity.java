@@ -65,7 +65,7 @@ public class IntroActivity extends AppCompatActivity{
 
         btnNext = (ImageView) findViewById(R.id.btn_next);
         btnBack =(ImageView) findViewById(R.id.btn_back);
-        btnGetStarted = (AppCompatButton) findViewById(com.logomaker.esportslogo.professional.logo.design.creatorapp.R.id.btn_get_started);
+        btnGetStarted = (AppCompatButton) findViewById(R.id.btn_get_started);
         tabIndicator = (TabLayout) findViewById(R.id.tab_indicator);
 
         btnAnim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.button_animation);
@@ -165,7 +165,7 @@ public class IntroActivity extends AppCompatActivity{
             }
         });
 
-        FrameLayout frameLayout=findViewById(com.logomaker.esportslogo.professional.logo.design.creatorapp.R.id.framelayout);
+        FrameLayout frameLayout=findViewById(R.id.framelayout);
         ADs_Instructor.showNative(frameLayout,"INTRO_NATIVE",false);
     }
 

@@ -98,7 +98,7 @@ class SplashScreen : AppCompatActivity() {
 
     @Throws(IOException::class, JSONException::class)
     fun getCategories(context: Context): ArrayList<MainContainerForModelClass>? {
-        return readToObjectList("logos.json", context, MainContainerForModelClass::class.java) as ArrayList<MainContainerForModelClass>?
+        return "logos.json".readToObjectList(context, MainContainerForModelClass::class.java) as ArrayList<MainContainerForModelClass>?
     }
 
     fun showErrorMessage(errorMessage: String) {

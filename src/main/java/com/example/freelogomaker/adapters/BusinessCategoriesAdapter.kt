@@ -91,7 +91,7 @@ class BusinessCategoriesAdapter(
                 )
             holder.recyclerView.apply {
                 layoutManager = childLayoutManager
-                adapter = BusinessMultipleChildAdapter(
+                adapter = EsportsMultipleChildAdapter(
 
                     mContext,
                     item.identifier,

@@ -139,7 +139,7 @@ class EsportsCategoriesAdapter(
     }
 
     private inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var nativeAdView: FrameLayout = view.findViewById(com.logomaker.esportslogo.professional.logo.design.creatorapp.R.id.native_ad_layout)
+        var nativeAdView: FrameLayout = view.findViewById(R.id.native_ad_layout)
     }
 
     private inner class RecAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {

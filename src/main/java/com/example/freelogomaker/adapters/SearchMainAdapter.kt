@@ -90,7 +90,7 @@ class SearchMainAdapter(
         childItemAdapter = SearchChildAdapter(
             context,
             parentItem.identifier,
-            parentItem.childItemList as List<StickerItem?>,
+            parentItem.childItemList as List<StickerItem>,
             logoName
         )
         childRecyclerView!!.adapter = childItemAdapter

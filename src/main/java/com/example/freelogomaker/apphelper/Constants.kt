@@ -25,6 +25,6 @@ class Constants {
             arrayListOf<MainContainerForModelClass>()
         var INTERSITIAL_STATUS: String? = "LOVIN"
 
-        val url: String = "https://assets-host.example/LogoMaker/"
+        val url: String = System.getProperty("logomaker.url", "https://assets-host.example/LogoMaker/")
     }
 }

@@ -1,0 +1,5 @@
+package com.example.freelogomaker.dialogfragment
+
+interface BackGroundClickItem {
+    fun onBackgroundClickPosition(pos: Int)
+}

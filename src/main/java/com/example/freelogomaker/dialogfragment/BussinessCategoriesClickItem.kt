@@ -1,0 +1,5 @@
+package com.example.freelogomaker.dialogfragment
+
+interface BussinessCategoriesClickItem {
+    fun positionForBusinessCategory(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.freelogomaker.dialogfragment
+
+interface EsportsCategoriesClickItem {
+    fun positionForEsportsCategory(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.freelogomaker.dialogfragment
+
+interface FontClickItem {
+    fun positionOfAdapter(position: Int)
+}

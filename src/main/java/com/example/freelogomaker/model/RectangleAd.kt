@@ -1,0 +1,5 @@
+package com.example.freelogomaker.model
+
+import java.io.Serializable
+
+class RectangleAd : Serializable

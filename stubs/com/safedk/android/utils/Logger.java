@@ -1,0 +1,11 @@
+// Stand-in for the SafeDK Logger, which no registry here serves: writes to android.util.Log.
+package com.safedk.android.utils;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void d(String message) {
+        Log.d("SafeDK", message);
+    }
+}
