@@ -114,6 +114,15 @@ AppExitDialog.AppExitInterface{
         findViewById<LinearLayout>(R.id.more_apps).setOnClickListener {
             AppsUtils.openUrl(this,"https://play.google.com/store/apps/details?id="+packageName)
         }
+        findViewById<LinearLayout>(R.id.professional_container).setOnClickListener {
+            startActivity(Intent(this, BusinessCategoriesActivity::class.java))
+        }
+        findViewById<LinearLayout>(R.id.esports_container).setOnClickListener {
+            startActivity(Intent(this, EsportsCategoriesActivity::class.java))
+        }
+        findViewById<ImageView>(R.id.iv_search_me).setOnClickListener {
+            startActivity(Intent(this, MakeSearchLogos::class.java))
+        }
         findViewById<ImageView>(R.id.open_drawer_button).setOnClickListener {
             findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
         }
