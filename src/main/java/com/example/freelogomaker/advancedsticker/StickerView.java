@@ -47,13 +47,27 @@ public class StickerView extends FrameLayout {
         addSticker(sticker, CENTER);
     }
 
-    public void addSticker(Sticker sticker, int position) {
+    /** Adds the sticker and makes it current; it is placed once the view is laid out. */
+    public void addSticker(final Sticker sticker, final int position) {
+        stickers.add(sticker);
+        currentSticker = sticker;
+        if (isLaidOut()) {
+            place(sticker, position);
+        } else {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    place(sticker, position);
+                }
+            });
+        }
+    }
+
+    private void place(Sticker sticker, int position) {
         float x = (getWidth() - sticker.getWidth()) / 2f;
         float y = getHeight() - sticker.getHeight();
         y = (position & BOTTOM) != 0 ? y * 3f / 4f : y / 2f;
         sticker.getMatrix().postTranslate(x, y);
-        stickers.add(sticker);
-        currentSticker = sticker;
         invalidate();
     }
 
