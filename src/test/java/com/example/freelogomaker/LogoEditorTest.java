@@ -151,6 +151,8 @@ public class LogoEditorTest extends AppTest {
         assertEquals(Color.BLACK, paint(sv).getColor());
         assertEquals("fonts/font_car_1.ttf", font(sv));
         assertEquals(View.VISIBLE, ed.findViewById(R.id.text_properties_container).getVisibility());
+        click(ed, R.id.iv_do_forward_button);
+        assertEquals(2, sv.getStickerCount());
     }
 
     @Test

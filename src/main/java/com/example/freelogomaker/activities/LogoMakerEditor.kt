@@ -981,6 +981,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 logo_title_name = whichValueHere
                 myTextStickerssh = TextSticker(this)
                 logo_text_color = "#000000"
+                logo_font_file_name_from_parent = "fonts/font_car_1.ttf"
+                logo_shadow_color_from_parent = "#FF0000"
                 val tf = Typeface.createFromAsset(assets, "fonts/font_car_1.ttf") //default tf
                 myTextStickerssh!!.setText(whichValueHere)
                 myTextStickerssh!!.setTextColor(
