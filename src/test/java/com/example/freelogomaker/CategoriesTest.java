@@ -75,8 +75,7 @@ public class CategoriesTest extends AppTest {
         shadowOf(a).clearNextStartedActivities();
         v.performClick();
         idle();
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return i;
+        return shadowOf(a).getNextStartedActivity();
     }
 
     private static void enterName(AppCompatActivity a, String name) {
@@ -134,6 +133,9 @@ public class CategoriesTest extends AppTest {
         assertEquals("Skull,Gaming Team,Team Sword,", titles(e, list, R.id.categoryTitle));
         item(e, chips, 0).performClick();
         assertEquals("Gaming Team,Skull,Team Sword,", titles(e, list, R.id.categoryTitle));
+        b.onBackPressed();
+        e.onBackPressed();
+        assertTrue(b.isFinishing() && e.isFinishing());
     }
 
     @Test

@@ -129,7 +129,7 @@ public class DashboardTest extends AppTest {
             frames(drawer);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             shadowOf(a).clearNextStartedActivities();
-            View row = rv.getChildAt(k);
+            View row = rv(rv).getChildAt(k);
             for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
                 rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, row.getTop() + 5, 0));
             frames(drawer);
