@@ -23,27 +23,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
-import java.lang.invoke.*;
-import java.lang.reflect.Field;
-
-import sun.misc.Unsafe;
 
 /** Issue 7. A logo is saved as the editor's save dialog does it: a JPEG in the app's logomaker dir and four Prefs keys. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy mode cannot decode a file: ImageView.setImageURI fails
 public class SavedLogosTest extends AppTest {
-    /** Robolectric closes a file's descriptor through java.io internals, which pom.xml's argLine does not open. */
-    @BeforeClass
-    public static void openJavaIo() throws Throwable {
-        Field field = Unsafe.class.getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Unsafe u = (Unsafe) field.get(null);
-        Field impl = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        ((MethodHandles.Lookup) u.getObject(u.staticFieldBase(impl), u.staticFieldOffset(impl)))
-                .findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
-    }
-
     @Test
     public void listShowsSavedLogosNewestFirstAndOpensOne() throws Exception {
         ActivityController<SavedLogosList> list = Robolectric.buildActivity(SavedLogosList.class).setup();
