@@ -17,28 +17,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.freelogomaker.activities.*;
-import com.example.freelogomaker.apphelper.Constants;
-import com.example.freelogomaker.apphelper.ExtensionKt;
 import com.example.freelogomaker.dialogfragment.AddTextDialog;
-import com.example.freelogomaker.model.MainContainerForModelClass;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends AppTest {
 
     private static <T extends Activity> T start(Class<T> c, Intent intent) {
-        Robolectric.setupContentProvider(PicassoProvider.class); // Android creates the manifest's providers at start
-        Constants.Companion.setAllCategoriesList(new ArrayList<>(ExtensionKt.readToObjectList("logos.json",
-                RuntimeEnvironment.getApplication(), MainContainerForModelClass.class)));
+        loadCategories();
         T a = Robolectric.buildActivity(c, intent).setup().get();
         idle();
         return a;
@@ -48,16 +40,8 @@ public class CategoriesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView rv(View v) {
-        RecyclerView rv = (RecyclerView) v;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private static View item(Activity a, int listId, int pos) {
-        return rv(a.findViewById(listId)).getChildAt(pos);
+        return laidOut(a.findViewById(listId)).getChildAt(pos);
     }
 
     private static String text(View v, int id) {
@@ -65,7 +49,7 @@ public class CategoriesTest extends AppTest {
     }
 
     private static String titles(Activity a, int id, int textId) {
-        RecyclerView rv = rv(a.findViewById(id));
+        RecyclerView rv = laidOut(a.findViewById(id));
         String s = "";
         for (int i = 0; i < rv.getChildCount(); i++) s += text(rv.getChildAt(i), textId) + ",";
         return s;
@@ -92,13 +76,13 @@ public class CategoriesTest extends AppTest {
     private static void screen(AppCompatActivity a, int chips, int list, String titles, int premium, int close) {
         assertEquals("All," + titles, titles(a, chips, R.id.iv_category_title));
         assertEquals(titles, titles(a, list, R.id.categoryTitle));
-        View logo = rv(item(a, list, 0).findViewById(R.id.rv_child)).getChildAt(0);
+        View logo = laidOut(item(a, list, 0).findViewById(R.id.rv_child)).getChildAt(0);
         assertEquals("Logo Name", text(logo, R.id.tv_logo_name_for_esports));
         enterName(a, "Acme");
         enterName(a, "");
         assertEquals("Acme", text(a.findViewById(android.R.id.content), R.id.logo_name));
         for (int i = 0; i < 3; i++)
-            assertEquals("Acme", text(rv(item(a, list, i).findViewById(R.id.rv_child)).getChildAt(2), R.id.tv_logo_name_for_esports));
+            assertEquals("Acme", text(laidOut(item(a, list, i).findViewById(R.id.rv_child)).getChildAt(2), R.id.tv_logo_name_for_esports));
         assertEquals(PremiumScreen.class.getName(), click(a, a.findViewById(premium)).getComponent().getClassName());
         a.findViewById(close).performClick();
         assertTrue(a.isFinishing());
@@ -143,7 +127,7 @@ public class CategoriesTest extends AppTest {
         MakeSearchLogos a = start(MakeSearchLogos.class, null);
         int list = R.id.rv_search_categories;
         assertEquals("Real Estate,Restaurant,Technology,Gaming Team,Skull,Team Sword,", titles(a, list, R.id.categoryTitle));
-        View logo = rv(item(a, list, 4).findViewById(R.id.rv_child)).getChildAt(1);
+        View logo = laidOut(item(a, list, 4).findViewById(R.id.rv_child)).getChildAt(1);
         assertNotNull(((BitmapDrawable) ((ImageView) logo.findViewById(R.id.logo_container_professional)).getDrawable()).getBitmap());
         Intent i = click(a, logo);
         assertEquals(LogoMakerEditor.class.getName(), i.getComponent().getClassName());
@@ -165,7 +149,7 @@ public class CategoriesTest extends AppTest {
         assertEquals("", titles(a, R.id.rv_search_categories, R.id.categoryTitle));
         a.findViewById(R.id.clear_my_et_text_search).performClick();
         assertEquals("", box.getText().toString());
-        assertEquals(6, rv(a.findViewById(R.id.rv_search_categories)).getChildCount());
+        assertEquals(6, laidOut(a.findViewById(R.id.rv_search_categories)).getChildCount());
         a.findViewById(R.id.clear_my_et_text_search).performClick();
         idle();
         assertEquals("Nothing here to clear", ShadowToast.getTextOfLatestToast());
@@ -178,7 +162,7 @@ public class CategoriesTest extends AppTest {
         Intent i = click(b, item(b, R.id.business_main_cateogories_list, 1).findViewById(R.id.goArrow));
         OpenSpecificCategory a = start(OpenSpecificCategory.class, i);
         assertEquals("Restaurant", text(a.findViewById(android.R.id.content), R.id.category_title));
-        RecyclerView grid = rv(a.findViewById(R.id.specific_category_recycler));
+        RecyclerView grid = laidOut(a.findViewById(R.id.specific_category_recycler));
         assertEquals(3, grid.getChildCount());
         assertEquals("Acme", text(grid.getChildAt(2), R.id.logo_name));
         ImageView img = grid.getChildAt(2).findViewById(R.id.logo);

@@ -18,30 +18,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.freelogomaker.activities.DashboardAct;
-import com.example.freelogomaker.apphelper.Constants;
-import com.example.freelogomaker.apphelper.ExtensionKt;
 import com.example.freelogomaker.dialogfragment.AppExitDialog;
 import com.example.freelogomaker.dialogfragment.RateAppDialog;
-import com.example.freelogomaker.model.MainContainerForModelClass;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTest {
 
     private static DashboardAct start() {
-        Robolectric.setupContentProvider(PicassoProvider.class); // Android creates the manifest's providers at start
-        Constants.Companion.setAllCategoriesList(new ArrayList<>(ExtensionKt.readToObjectList("logos.json",
-                RuntimeEnvironment.getApplication(), MainContainerForModelClass.class)));
+        loadCategories();
         DashboardAct a = Robolectric.buildActivity(DashboardAct.class).setup().get();
         idle(0);
         return a;
@@ -49,14 +41,6 @@ public class DashboardTest extends AppTest {
 
     private static void idle(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static RecyclerView rv(View v) {
-        RecyclerView rv = (RecyclerView) v;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     private static Intent last;
@@ -83,7 +67,7 @@ public class DashboardTest extends AppTest {
     @Test
     public void listShowsBothContainersWithLogosAndOpensThem() {
         DashboardAct a = start();
-        RecyclerView list = rv(a.findViewById(R.id.business_main_cateogories_list));
+        RecyclerView list = laidOut(a.findViewById(R.id.business_main_cateogories_list));
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -118,7 +102,7 @@ public class DashboardTest extends AppTest {
     public void drawerRowsDoTheirJobAndClose() {
         DashboardAct a = start();
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
-        RecyclerView rv = rv(a.findViewById(R.id.navigation_rv));
+        RecyclerView rv = laidOut(a.findViewById(R.id.navigation_rv));
         assertEquals(7, rv.getChildCount());
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.animationView).getVisibility());
         assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.navigation_ad).getVisibility());
@@ -129,7 +113,7 @@ public class DashboardTest extends AppTest {
             frames(drawer);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             shadowOf(a).clearNextStartedActivities();
-            View row = rv(rv).getChildAt(k);
+            View row = laidOut(rv).getChildAt(k);
             for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
                 rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, row.getTop() + 5, 0));
             frames(drawer);

@@ -33,7 +33,6 @@ import com.example.freelogomaker.advancedsticker.StickerView;
 import com.example.freelogomaker.advancedsticker.TextSticker;
 import com.example.freelogomaker.apphelper.Constants;
 import com.example.freelogomaker.colorpicker.ColorPicker;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,7 +229,6 @@ public class LogoEditorTest extends AppTest {
 
     /** Opens a template from the esports screen, whose list loads its image through Picasso first. */
     private static LogoMakerEditor template(String name) {
-        Robolectric.setupContentProvider(PicassoProvider.class); // Android creates it at start; Robolectric does not
         Constants.Companion.getAllCategoriesList().clear();
         Robolectric.buildActivity(SplashScreen.class).setup();
         idleUntil(() -> Constants.Companion.getAllCategoriesList().size() == 2);
