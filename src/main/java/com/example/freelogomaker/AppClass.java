@@ -82,6 +82,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
+        ADs_Instructor.act = activity;
     }
 
     @Override
@@ -98,6 +99,6 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-
+        if (ADs_Instructor.act == activity) ADs_Instructor.act = null;
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.freelogomaker.activities.DashboardAct;
+import com.example.freelogomaker.activities.EsportsCategoriesActivity;
 import com.example.freelogomaker.dialogfragment.AppExitDialog;
 import com.example.freelogomaker.dialogfragment.RateAppDialog;
 
@@ -25,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTest {
@@ -84,6 +88,36 @@ public class DashboardTest extends AppTest {
         assertEquals("gaming_team/logo_2.png", last.getStringExtra("logo_file_name"));
         assertEquals("OpenSpecificCategory", click(a, row.findViewById(R.id.goArrow)));
         assertEquals("gaming_team", last.getStringExtra("identifier"));
+    }
+
+    @Test
+    public void logoNamesStillAnimateSoonAfterTheRowsAreBoundAgain() {
+        RecyclerView logos = laidOut(start().findViewById(R.id.business_main_cateogories_list)).getChildAt(0).findViewById(R.id.rv_child);
+        idle(2000);
+        List<View> names = new ArrayList<>();
+        for (int i = 0; i < logos.getChildCount(); i++)
+            for (int id : new int[]{R.id.tv_logo_name_for_esports, R.id.tv_logo_for_second_stroke}) {
+                names.add(logos.getChildAt(i).findViewById(id));
+                shadowOf(names.get(names.size() - 1)).clearAnimations();
+            }
+        logos.getAdapter().notifyDataSetChanged();
+        laidOut(logos);
+        idle(1800); // six names, 300 ms apart
+        for (View name : names) assertEquals(1, shadowOf(name).getAnimations().size());
+    }
+
+    @Test
+    public void backFromAScreenLeavesAdsWithTheDashboard() {
+        loadCategories();
+        ActivityController<DashboardAct> dash = Robolectric.buildActivity(DashboardAct.class).setup();
+        dash.pause().stop();
+        ActivityController<EsportsCategoriesActivity> es = Robolectric.buildActivity(EsportsCategoriesActivity.class).setup();
+        es.get().onBackPressed();
+        assertTrue(es.get().isFinishing());
+        es.pause();
+        dash.resume();
+        es.stop().destroy();
+        assertSame(dash.get(), ADs_Instructor.act);
     }
 
     @Test

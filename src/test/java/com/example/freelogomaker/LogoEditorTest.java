@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,17 @@ public class LogoEditorTest extends AppTest {
         assertTrue(sv.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(sv.getWidth(), sv.getCurrentSticker().getMappedBound().right, 0.5);
         assertEquals(View.GONE, ed.findViewById(R.id.text_properties_container).getVisibility());
+    }
+
+    @Test
+    public void templateWhoseImageIsNotCachedStillShowsItsName() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogoMakerEditor.class)
+                .putExtra("logo_file_name", "skull/not_cached.png").putExtra("text_name_logo", "Logo Name")
+                .putExtra("logo_background_color", "#000000").putExtra("logo_shadow_color", "#4A148C")
+                .putExtra("logo_font_file_name", "fonts/font_gun_1.ttf").putExtra("empty_logo", "text_present");
+        StickerView sv = Robolectric.buildActivity(LogoMakerEditor.class, intent).setup().get().findViewById(R.id.parent_sticker_container);
+        until(() -> { System.gc(); return sv.getStickerCount() == 1; }); // Picasso holds its target only weakly
+        assertEquals("Logo Name", ((TextSticker) sv.getCurrentSticker()).getText());
     }
 
     @Test
@@ -225,6 +237,14 @@ public class LogoEditorTest extends AppTest {
         assertEquals("Text/text_1.png", Prefs.getString(name + "logo"));
         assertEquals("Acme", Prefs.getString(name + "text"));
         assertEquals("#000000", Prefs.getString(name + "color"));
+        for (int format : new int[]{R.id.btn_png, R.id.btn_transparent}) { // PNG keeps the transparency
+            files[0].delete();
+            click(ed, R.id.save_logo);
+            ShadowDialog.getLatestDialog().findViewById(format).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnOkSaveDialog).performClick();
+            files = ed.getDir("logomaker", 0).listFiles();
+            assertEquals("PNG", new String(java.nio.file.Files.readAllBytes(files[0].toPath()), 1, 3));
+        }
     }
 
     /** Opens a template from the esports screen, whose list loads its image through Picasso first. */

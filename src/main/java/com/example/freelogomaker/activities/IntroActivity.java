@@ -212,7 +212,7 @@ public class IntroActivity extends AppCompatActivity{
          Intent i1 = new Intent(this, DashboardAct.class);
         safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(this, i1);
         finish();
-        FirebaseEngageEvents.FireabseEvent("Intro_Next_Button",IntroActivity.this);
+        FirebaseEngageEvents.FireabseEvent("Intro_Back_Button",IntroActivity.this);
 
 
     }

@@ -75,6 +75,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
     var selectedShadowColor:Int? = null
     var isEmptyLogo:String? = null
     private var logo_file_name: String? = null
+    private var logoTarget: Target? = null
     val PICK_IMAGE = 1
     var undo_counter: Int? = null
     var redo_counter: Int? = null
@@ -532,6 +533,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         var jpgSelected = false
         var pngSelect = false
         var transparentSelect = false
+        var quality = 100
         jpg.setOnClickListener {
             jpgSelected = true
             pngSelect = false
@@ -567,6 +569,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         }
 
         low.setOnClickListener {
+            quality = 50
             low.setBackgroundDrawable(applicationContext.getDrawable(
                 R.drawable.rounded_rectanlge))
             medium.setBackgroundDrawable(applicationContext.getDrawable(
@@ -575,6 +578,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 R.drawable.round_rectangle_notselected))
         }
         medium.setOnClickListener {
+            quality = 75
             medium.setBackgroundDrawable(applicationContext.getDrawable(
                 R.drawable.rounded_rectanlge))
             low.setBackgroundDrawable(applicationContext.getDrawable(
@@ -583,6 +587,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 R.drawable.round_rectangle_notselected))
         }
         high.setOnClickListener {
+            quality = 100
             high.setBackgroundDrawable(applicationContext.getDrawable(
                 R.drawable.rounded_rectanlge))
             low.setBackgroundDrawable(applicationContext.getDrawable(
@@ -611,17 +616,18 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                     Bitmap.createBitmap(parent_sticker_container.getDrawingCache())
                 val bitmap = Bitmap.createScaledBitmap(btmap, 600, 600, false)
                 parent_sticker_container.setDrawingCacheEnabled(false)
-                if(pngSelect){
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                if(pngSelect || transparentSelect){
+                    bitmap.compress(Bitmap.CompressFormat.PNG, quality, fileOutputStream)
                 }else if(jpgSelected){
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
                 }else{
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
                 }
                 fileOutputStream.close()
                 Toast.makeText(applicationContext,"Successfully saved",Toast.LENGTH_LONG).show()
                 dialog.dismiss()
             } catch (e: Exception) {
+                fileOutputStream?.close()
                 Toast.makeText(this, "Error$e", Toast.LENGTH_SHORT).show()
             }
         }
@@ -939,11 +945,13 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 }
 
                 override fun onBitmapFailed(e: Exception?,errorDrawable: Drawable?) {
+                    myTextStickerssh = TextSticker(this@LogoMakerEditor)
+                    redoTextThingOnScreen(logoNameForTextSticker)
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
-            })
+            }.also { logoTarget = it })
     }
 
 

@@ -38,11 +38,16 @@ class NavigationRVAdapter(
             holder.itemView.findViewById<ImageView>(R.id.navigation_icon).visibility = View.INVISIBLE
             holder.itemView.findViewById<LottieAnimationView>(R.id.animationView).visibility =
                 View.VISIBLE
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.navigation_icon).visibility = View.VISIBLE
+            holder.itemView.findViewById<LottieAnimationView>(R.id.animationView).visibility = View.GONE
         }
         if (position == 1) {
             holder.itemView.findViewById<TextView>(R.id.navigation_ad).visibility = View.VISIBLE
 
 
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.navigation_ad).visibility = View.GONE
         }
         holder.itemView.findViewById<TextView>(R.id.navigation_title).text = items[position].title
         holder.itemView.findViewById<ImageView>(R.id.navigation_icon)

@@ -90,6 +90,7 @@ class EsportsMultipleChildAdapter(
                 viewToBeAnimated.startAnimation(anim)
                 viewToBeAnimated.visibility = View.VISIBLE
             }
+            delayAnimate = 300
         }, delayAnimate.toLong())
 
         delayAnimate += 300

@@ -49,6 +49,7 @@ class SearchChildAdapter(
         }
 
         bmp = BitmapFactory.decodeStream(inputStream)
+        inputStream?.close()
         holder.logo_parent_layout.background
             .setColorFilter(Color.parseColor(category.logo_back_ground_color), PorterDuff.Mode.SRC_ATOP)
         val font = Typeface.createFromAsset(context.assets, category.logo_font_file)

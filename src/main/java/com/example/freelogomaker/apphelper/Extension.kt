@@ -9,7 +9,7 @@ import org.json.JSONArray
 fun String.readFile(context: Context): String {
     val stringBuilder = StringBuilder()
 
-    val tempFolderPath: String = context.getExternalFilesDir("Temp")!!.absolutePath + "/logos.json"
+    val tempFolderPath: String = context.getExternalFilesDir("Temp")?.absolutePath + "/logos.json"
     val fileFromTemp = File(tempFolderPath)
 
     context.assets.open("logos.json").bufferedReader().useLines { readerLine ->
