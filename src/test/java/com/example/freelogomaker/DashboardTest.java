@@ -97,8 +97,9 @@ public class DashboardTest extends AppTest {
         List<View> names = new ArrayList<>();
         for (int i = 0; i < logos.getChildCount(); i++)
             for (int id : new int[]{R.id.tv_logo_name_for_esports, R.id.tv_logo_for_second_stroke}) {
-                names.add(logos.getChildAt(i).findViewById(id));
-                shadowOf(names.get(names.size() - 1)).clearAnimations();
+                View name = logos.getChildAt(i).findViewById(id);
+                shadowOf(name).clearAnimations();
+                names.add(name);
             }
         logos.getAdapter().notifyDataSetChanged();
         laidOut(logos);
