@@ -339,7 +339,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             }
         })
         navigate_back.setOnClickListener(){
-            showAd(LogoMakerEditorOnCreateClosure3x1(this),"BACKPRESS_INTER")
+            showAd(LogoMakerEditorBackPress(this),"BACKPRESS_INTER")
         }
     }
 
@@ -418,7 +418,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
     private fun handleSomeMainButtonsListeners() {
 
         show_color_picker_for_shdow.setOnClickListener {
-            showAd(LogoMakerEditorHandleSomeMainButtonsListenersClosure1x1(this),"SHOW_COLORPICKER_INTER")
+            showAd(LogoMakerEditorShowShadowColorPicker(this),"SHOW_COLORPICKER_INTER")
         }
         iv_do_forward_button.setOnClickListener {
             if(logo_file_name == null || logo_title_name == null) {
@@ -460,7 +460,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
         save_logo.setOnClickListener {
             if(parent_sticker_container.getStickerCount() >0  ){
-                showAd(LogoMakerEditorHandleMainButtonsListenersClosure1x1(this),"SAVELOGO_INTER")
+                showAd(LogoMakerEditorShowSaveDialog(this),"SAVELOGO_INTER")
 
             }else{
                 Toast.makeText(applicationContext,"Nothing to save",Toast.LENGTH_SHORT).show()
@@ -475,7 +475,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             add_shapes_parent.setImageTintList(inactive)
             add_icons_parent.setImageTintList(inactive)
             add_background_parent.setImageTintList(active)
-            showAd(LogoMakerEditorHandleMainButtonsListenersClosure2x1(this),"ADD_BACKGROUNDS_INTER")
+            showAd(LogoMakerEditorShowColorsList(this),"ADD_BACKGROUNDS_INTER")
 
         }
         text_editor_parent.setOnClickListener {
@@ -486,7 +486,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             add_shapes_parent.setImageTintList(inactive)
             add_icons_parent.setImageTintList(inactive)
             add_background_parent.setImageTintList(inactive)
-            showAd(LogoMakerEditorHandleMainButtonsListenersClosure3x1(this),"SHOW_EDITLOGO_INTER")
+            showAd(LogoMakerEditorShowEditTextDialog(this),"SHOW_EDITLOGO_INTER")
         }
         add_shapes_parent.setOnClickListener {
             text_properties_container.visibility = View.GONE
@@ -497,7 +497,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             add_shapes_parent.setImageTintList(active)
             add_icons_parent.setImageTintList(inactive)
             add_background_parent.setImageTintList(inactive)
-           showAd(LogoMakerEditorHandleMainButtonsListenersClosure4x1(this),"ADD_SHAPES_INTER")
+           showAd(LogoMakerEditorShowShapesLists(this),"ADD_SHAPES_INTER")
         }
         add_icons_parent.setOnClickListener {
             text_properties_container.visibility = View.GONE
@@ -508,7 +508,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             add_shapes_parent.setImageTintList(inactive)
             add_icons_parent.setImageTintList(active)
             add_background_parent.setImageTintList(inactive)
-            showAd(LogoMakerEditorHandleMainButtonsListenersClosure5x1(this),"ADD_ICONS_INTER")
+            showAd(LogoMakerEditorShowIconsList(this),"ADD_ICONS_INTER")
         }
     }
 
@@ -1113,7 +1113,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
         if(pos > 3){
             val smoothScroller: RecyclerView.SmoothScroller =
-                LogoMakerEditorOnBackgroundClickPositionSmoothScrollerClosure(applicationContext)
+                SnapToStartSmoothScroller(applicationContext)
             smoothScroller.targetPosition = pos-2
             horizontal_list_view_for_bg_colors.layoutManager!!.startSmoothScroll(smoothScroller)
         }

@@ -3,7 +3,7 @@ package com.example.freelogomaker.activities
 import android.content.Context
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class LogoMakerEditorOnBackgroundClickPositionSmoothScrollerClosure(context: Context?) : LinearSmoothScroller(context) {
+class SnapToStartSmoothScroller(context: Context?) : LinearSmoothScroller(context) {
     override fun getHorizontalSnapPreference(): Int {
         return LinearSmoothScroller.SNAP_TO_START
     }

@@ -1,6 +1,6 @@
 package com.example.freelogomaker.activities
 
-class LogoMakerEditorHandleMainButtonsListenersClosure5x1(private val editor: LogoMakerEditor) : Runnable {
+class LogoMakerEditorShowIconsList(private val editor: LogoMakerEditor) : Runnable {
     override fun run() {
         editor.showIconsList()
     }

@@ -1,6 +1,6 @@
 package com.example.freelogomaker.activities
 
-class LogoMakerEditorOnCreateClosure3x1(private val editor: LogoMakerEditor) : Runnable {
+class LogoMakerEditorBackPress(private val editor: LogoMakerEditor) : Runnable {
     override fun run() {
         editor.handleBackPressButton()
     }

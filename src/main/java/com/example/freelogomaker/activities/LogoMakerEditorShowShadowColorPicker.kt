@@ -1,6 +1,6 @@
 package com.example.freelogomaker.activities
 
-class LogoMakerEditorHandleSomeMainButtonsListenersClosure1x1(private val editor: LogoMakerEditor) : Runnable {
+class LogoMakerEditorShowShadowColorPicker(private val editor: LogoMakerEditor) : Runnable {
     override fun run() {
         editor.colorPickerForShadow()
     }
