@@ -68,7 +68,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
                 intent.putExtra("logo_font_file_name",Prefs.getString(filename+"font"));
                 intent.putExtra("empty_logo","text_present");
                 intent.putExtra("from_categories",false);
-                safedk_ImageDetails_startActivity_341ff74f1ec347e4df789c59dfd766df(this, intent);
+                safedkStartActivity(this, intent);
                 break;
 
             case R.id.whatsappBtn:
@@ -78,7 +78,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
                     shareIntent.setType("image/jpeg");
                     shareIntent.setPackage("com.whatsapp");
                     shareIntent.putExtra(Intent.EXTRA_STREAM, localUri);
-                    safedk_ImageDetails_startActivity_341ff74f1ec347e4df789c59dfd766df(this, Intent.createChooser(shareIntent, getResources().getString(R.string.shareTxt)));
+                    safedkStartActivity(this, Intent.createChooser(shareIntent, getResources().getString(R.string.shareTxt)));
                 }
                 break;
             case R.id.shareBtn:
@@ -144,7 +144,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
         share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" +getPackageName());
         Intent chooser = Intent.createChooser(share, "Chooser Title");
         chooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-        safedk_ImageDetails_startActivity_341ff74f1ec347e4df789c59dfd766df(this, chooser);
+        safedkStartActivity(this, chooser);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
         return formatedTextColor;
     }
 
-    public static void safedk_ImageDetails_startActivity_341ff74f1ec347e4df789c59dfd766df(ImageDetails activity, Intent intent) {
+    public static void safedkStartActivity(ImageDetails activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/example/freelogomaker/activities/ImageDetails;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

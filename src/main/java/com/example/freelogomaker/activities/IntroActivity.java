@@ -57,7 +57,7 @@ public class IntroActivity extends AppCompatActivity{
             public void onClick(View view) {
                 Intent intent = new Intent(IntroActivity.this, PremiumScreen.class);
                 intent.putExtra("from_intro", "yes");
-                safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(IntroActivity.this, intent);
+                safedkStartActivity(IntroActivity.this, intent);
             }
         });
 
@@ -82,7 +82,7 @@ public class IntroActivity extends AppCompatActivity{
                 Intent intent = new Intent(IntroActivity.this, PremiumScreen.class);
                 intent.putExtra("from_splash", "yes");
                 intent.putExtra("from_intro", "yes");
-                safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(IntroActivity.this, intent);
+                safedkStartActivity(IntroActivity.this, intent);
 
             }
         });
@@ -156,7 +156,7 @@ public class IntroActivity extends AppCompatActivity{
                         Intent intent = new Intent(IntroActivity.this, PremiumScreen.class);
                         intent.putExtra("from_intro", "yes");
                         intent.putExtra("from_splash", "yes");
-                        safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(IntroActivity.this, intent);
+                        safedkStartActivity(IntroActivity.this, intent);
                         finish();
                     }
                 });
@@ -209,15 +209,15 @@ public class IntroActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
 
-         Intent i1 = new Intent(this, DashboardAct.class);
-        safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(this, i1);
+         Intent intent = new Intent(this, DashboardAct.class);
+        safedkStartActivity(this, intent);
         finish();
         FirebaseEngageEvents.FireabseEvent("Intro_Back_Button",IntroActivity.this);
 
 
     }
 
-    public static void safedk_IntroActivity_startActivity_8c0fc34bb5f7dca6c75391bb155a5f9c(IntroActivity activity, Intent intent) {
+    public static void safedkStartActivity(IntroActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/example/freelogomaker/activities/IntroActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

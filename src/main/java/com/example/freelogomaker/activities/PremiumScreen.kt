@@ -44,25 +44,25 @@ class PremiumScreen : AppCompatActivity(), BillingProcessor.IBillingHandler {
         view.setAnimation(zoomout)
         view.startAnimation(zoomin)
         zoomin.setAnimationListener(object : Animation.AnimationListener{
-            override fun onAnimationRepeat(arg0: Animation) {
+            override fun onAnimationRepeat(animation: Animation) {
             }
 
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationEnd(animation: Animation) {
                 view.startAnimation(zoomout)
             }
 
-            override fun onAnimationStart(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {
             }
         })
         zoomout.setAnimationListener(object : Animation.AnimationListener{
-            override fun onAnimationRepeat(arg0: Animation) {
+            override fun onAnimationRepeat(animation: Animation) {
             }
 
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationEnd(animation: Animation) {
                 view.startAnimation(zoomin)
             }
 
-            override fun onAnimationStart(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {
             }
         })
 

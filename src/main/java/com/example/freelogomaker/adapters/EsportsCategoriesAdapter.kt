@@ -37,12 +37,12 @@ class EsportsCategoriesAdapter(
         val REC_AD_ITEM = 3
 
         // Starts the activity through the SafeDK call logger, skipping a null intent
-        private fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(p0: Context, p1: Intent?) {
+        private fun safedkStartActivity(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
-            if (p1 == null) {
+            if (intent == null) {
                 return
             }
-            p0.startActivity(p1)
+            context.startActivity(intent)
         }
     }
 
@@ -99,7 +99,7 @@ class EsportsCategoriesAdapter(
                 intent.putExtra("logo_name", logoName)
                 intent.putExtras(bundle)
 
-                showAd(Runnable { safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent) }, "OPENCATEGORY_INTER")
+                showAd(Runnable { safedkStartActivity(context, intent) }, "OPENCATEGORY_INTER")
             }
             holder.categoryTitle.text = model.parentItemTitle
 
