@@ -69,7 +69,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
     private var logo_text_color: String? = null
     private var backGroundcolorCode: String? = null
     private lateinit var fontAdapter : FontsAdapter
-    private var myTextStickerssh: TextSticker? = null
+    private var textSticker: TextSticker? = null
     private var logo_shadow_color_from_parent: String? = null
     private var logo_font_file_name_from_parent: String? = null
     var selectedShadowColor:Int? = null
@@ -890,21 +890,21 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
     }
 
     private fun redoTextThingOnScreen(textForLogo: String) {
-        if(myTextStickerssh != null){
+        if(textSticker != null){
             val tf = Typeface.createFromAsset(assets, logo_font_file_name_from_parent)
-            myTextStickerssh = TextSticker(this)
-            myTextStickerssh!!.setText(textForLogo)
-            myTextStickerssh!!.setTextColor(
+            textSticker = TextSticker(this)
+            textSticker!!.setText(textForLogo)
+            textSticker!!.setTextColor(
                 Color.WHITE
             )
-            myTextStickerssh!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
-            myTextStickerssh!!.resizeText()
-            myTextStickerssh!!.setTextShadowLayer(
+            textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+            textSticker!!.resizeText()
+            textSticker!!.setTextShadowLayer(
                 10,
                 Color.parseColor(logo_shadow_color_from_parent)
             )
-            myTextStickerssh!!.setTypeface(tf)
-            val tempSticker = myTextStickerssh
+            textSticker!!.setTypeface(tf)
+            val tempSticker = textSticker
             parent_sticker_container.addSticker(tempSticker!!, 17)
             parent_sticker_container.invalidate()
         }
@@ -926,26 +926,26 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                     parent_sticker_container.addSticker(DrawableSticker(drawable),
                         1)
 
-                    myTextStickerssh = TextSticker(this@LogoMakerEditor)
+                    textSticker = TextSticker(this@LogoMakerEditor)
                     val tf = Typeface.createFromAsset(assets, logo_font_file_name_from_parent)
-                    myTextStickerssh!!.setText(logoNameForTextSticker)
-                    myTextStickerssh!!.setTextColor(
+                    textSticker!!.setText(logoNameForTextSticker)
+                    textSticker!!.setTextColor(
                         Color.WHITE
                     )
-                    myTextStickerssh!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
-                    myTextStickerssh!!.resizeText()
-                    myTextStickerssh!!.setTypeface(tf)
-                    myTextStickerssh!!.setTextShadowLayer(
+                    textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+                    textSticker!!.resizeText()
+                    textSticker!!.setTypeface(tf)
+                    textSticker!!.setTextShadowLayer(
                         10,
                         Color.parseColor(logo_shadow_color_from_parent)
                     )
-                    val tempSticker = myTextStickerssh
+                    val tempSticker = textSticker
                     parent_sticker_container.addSticker(tempSticker!!, 17)
                     parent_sticker_container.invalidate()
                 }
 
                 override fun onBitmapFailed(e: Exception?,errorDrawable: Drawable?) {
-                    myTextStickerssh = TextSticker(this@LogoMakerEditor)
+                    textSticker = TextSticker(this@LogoMakerEditor)
                     redoTextThingOnScreen(logoNameForTextSticker)
                 }
 
@@ -983,45 +983,45 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         }
     }
 
-    override fun onTextWrittenWithOk(whichValueHere: String) {
-        if(whichValueHere.isNotEmpty()){
+    override fun onTextWrittenWithOk(text: String) {
+        if(text.isNotEmpty()){
             if(logo_title_name == null || logo_text_color == null ||  logo_font_file_name_from_parent == null || logo_shadow_color_from_parent == null){
-                logo_title_name = whichValueHere
-                myTextStickerssh = TextSticker(this)
+                logo_title_name = text
+                textSticker = TextSticker(this)
                 logo_text_color = "#000000"
                 logo_font_file_name_from_parent = "fonts/font_car_1.ttf"
                 logo_shadow_color_from_parent = "#FF0000"
                 val tf = Typeface.createFromAsset(assets, "fonts/font_car_1.ttf") //default tf
-                myTextStickerssh!!.setText(whichValueHere)
-                myTextStickerssh!!.setTextColor(
+                textSticker!!.setText(text)
+                textSticker!!.setTextColor(
                     Color.BLACK
                 )
-                myTextStickerssh!!.setTextShadowLayer(
+                textSticker!!.setTextShadowLayer(
                     10,
                     Color.RED
                 )
-                myTextStickerssh!!.setTypeface(tf)
-                myTextStickerssh!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
-                myTextStickerssh!!.resizeText()
-                val tempSticker = myTextStickerssh
+                textSticker!!.setTypeface(tf)
+                textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+                textSticker!!.resizeText()
+                val tempSticker = textSticker
                 parent_sticker_container.addSticker(tempSticker!!, 1)
                 parent_sticker_container.toggle()
             }else{
-                logo_title_name = whichValueHere
-                myTextStickerssh = TextSticker(this)
+                logo_title_name = text
+                textSticker = TextSticker(this)
                 val tf = Typeface.createFromAsset(assets, logo_font_file_name_from_parent)
-                myTextStickerssh!!.setText(whichValueHere)
-                myTextStickerssh!!.setTextColor(
+                textSticker!!.setText(text)
+                textSticker!!.setTextColor(
                     Color.parseColor(logo_text_color)
                 )
-                myTextStickerssh!!.setTextShadowLayer(
+                textSticker!!.setTextShadowLayer(
                     10,
                     Color.parseColor(logo_shadow_color_from_parent)
                 )
-                myTextStickerssh!!.setTypeface(tf)
-                myTextStickerssh!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
-                myTextStickerssh!!.resizeText()
-                val tempSticker = myTextStickerssh
+                textSticker!!.setTypeface(tf)
+                textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+                textSticker!!.resizeText()
+                val tempSticker = textSticker
                 parent_sticker_container.addSticker(tempSticker!!, 1)
             }
 

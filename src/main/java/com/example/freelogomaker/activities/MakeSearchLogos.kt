@@ -82,12 +82,12 @@ class MakeSearchLogos : AppCompatActivity() {
         if (Constants.allCategoriesList!=null){
             if (Constants.allCategoriesList.size>0){
                 if (Constants.allCategoriesList.size<=2){
-                    val mcfmc:MainContainerForModelClass = Constants.allCategoriesList[0]
+                    val firstContainer:MainContainerForModelClass = Constants.allCategoriesList[0]
                     // work on a copy so the shared category list is not extended on every visit
-                    val logos = ArrayList(mcfmc.logos)
+                    val logos = ArrayList(firstContainer.logos)
                     if (Constants.allCategoriesList.size==2){
-                        val mcfmc1:MainContainerForModelClass = Constants.allCategoriesList[1]
-                        logos.addAll(mcfmc1.logos)
+                        val secondContainer:MainContainerForModelClass = Constants.allCategoriesList[1]
+                        logos.addAll(secondContainer.logos)
                     }
                     search_list_of_all_categories = logos
                     mSearchAdapter.updateLists(search_list_of_all_categories)

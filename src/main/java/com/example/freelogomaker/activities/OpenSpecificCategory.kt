@@ -14,8 +14,7 @@ import com.example.freelogomaker.model.StickerItem
 
 class OpenSpecificCategory : AppCompatActivity() {
 
-    @get:JvmName("getTitle_2")
-    var title: String? = null
+    var categoryTitle: String? = null
     var logoName: String? = null
     var identifier: String? = null
     lateinit var categoriesList: ArrayList<StickerItem>
@@ -29,11 +28,11 @@ class OpenSpecificCategory : AppCompatActivity() {
         val catimages: ArrayList<StickerItem>? =
             bundle?.getSerializable("value") as ArrayList<StickerItem>?
         categoriesList = catimages!!
-        title = intent.getStringExtra("title")!!
+        categoryTitle = intent.getStringExtra("title")!!
         identifier = intent.getStringExtra("identifier")!!
         logoName = intent.getStringExtra("logo_name")
 
-        findViewById<TextView>(R.id.category_title).text = title
+        findViewById<TextView>(R.id.category_title).text = categoryTitle
         findViewById<ImageView>(R.id.arrow_back).setOnClickListener {
             handleBackPress()
         }
@@ -47,7 +46,7 @@ class OpenSpecificCategory : AppCompatActivity() {
             GridLayoutManager(this, 2)
         homeadapter =
             SpecificCategoryAdapter(
-                title!!,
+                categoryTitle!!,
                 identifier!!,
                 categoriesList,
                 this,

@@ -89,8 +89,8 @@ class SplashScreen : AppCompatActivity() {
         loadListAsyncTask!!.execute()
     }
 
-    fun showStickerPack(stickerPackList: ArrayList<MainContainerForModelClass>) {
-        Constants.allCategoriesList = stickerPackList
+    fun showCategories(categories: ArrayList<MainContainerForModelClass>) {
+        Constants.allCategoriesList = categories
 
 
 
@@ -111,11 +111,11 @@ class SplashScreen : AppCompatActivity() {
 
         override fun doInBackground(vararg voids: Void?): Pair<String, ArrayList<MainContainerForModelClass>?> {
             return try {
-                val stickerPackActivity = contextWeakReference.get()
-                if (stickerPackActivity != null) {
-                    val stickerPackList: ArrayList<MainContainerForModelClass>? =
-                        stickerPackActivity.getCategories(stickerPackActivity)
-                    Pair(null, stickerPackList)
+                val splashScreen = contextWeakReference.get()
+                if (splashScreen != null) {
+                    val categories: ArrayList<MainContainerForModelClass>? =
+                        splashScreen.getCategories(splashScreen)
+                    Pair(null, categories)
                 } else {
                     Pair("could not fetch sticker packs", null)
                 }
@@ -126,13 +126,13 @@ class SplashScreen : AppCompatActivity() {
         }
 
         override fun onPostExecute(stringListPair: Pair<String, ArrayList<MainContainerForModelClass>?>) {
-            val stickerPackActivity = contextWeakReference.get()
-            if (stickerPackActivity != null) {
-                stickerPackActivity.isDone=true
+            val splashScreen = contextWeakReference.get()
+            if (splashScreen != null) {
+                splashScreen.isDone=true
             }
-            if (stickerPackActivity != null) {
+            if (splashScreen != null) {
                 val second: ArrayList<MainContainerForModelClass> = stringListPair.second!!
-                stickerPackActivity.showStickerPack(second)
+                splashScreen.showCategories(second)
             }
         }
     }

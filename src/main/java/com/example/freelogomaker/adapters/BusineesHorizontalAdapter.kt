@@ -17,7 +17,7 @@ import com.example.freelogomaker.model.ParentItem
 import com.example.freelogomaker.model.StickerItem
 
 class BusineesHorizontalAdapter(
-    private val versionList: ArrayList<ParentItem>,
+    private val categoryList: ArrayList<ParentItem>,
     private val mContext: Activity,
     val businessClick: BussinessCategoriesClickItem
 ) :
@@ -27,10 +27,10 @@ class BusineesHorizontalAdapter(
     // replaces the list, with an "All" entry first
     fun updateList(updateCategroiesList: java.util.ArrayList<ParentItem>) {
 
-        versionList?.clear()
+        categoryList?.clear()
         val item = ParentItem("All", "", "#EE2633", ArrayList<StickerItem>())
-        versionList.add(0, item)
-        versionList.addAll(updateCategroiesList)
+        categoryList.add(0, item)
+        categoryList.addAll(updateCategroiesList)
 
         notifyDataSetChanged()
     }
@@ -43,15 +43,15 @@ class BusineesHorizontalAdapter(
 
     // binds the data from the ArrayList to the TextView in the ViewHolder
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val versionName: ParentItem = versionList[position]
-        holder.textView.text = versionName.parentItemTitle
+        val category: ParentItem = categoryList[position]
+        holder.textView.text = category.parentItemTitle
         holder.parentLayout.background.setColorFilter(
-            Color.parseColor(versionName.background_color),
+            Color.parseColor(category.background_color),
             PorterDuff.Mode.SRC_ATOP
         )
         if (position == positionSelected) {
             holder.childParentLayout.background.setColorFilter(
-                Color.parseColor(versionName.background_color),
+                Color.parseColor(category.background_color),
                 PorterDuff.Mode.SRC_ATOP
             )
             holder.textView.setTextColor(mContext.resources.getColor(R.color.white))
@@ -80,7 +80,7 @@ class BusineesHorizontalAdapter(
 
     // return the number of the items in the list
     override fun getItemCount(): Int {
-        return versionList.size
+        return categoryList.size
     }
 
 

@@ -57,10 +57,10 @@ class BusinessCategoriesAdapter(
     }
 
 
-    fun updatelist(contactList: List<Any>) {
+    fun updatelist(categories: List<Any>) {
         parents?.clear()
 
-        parents.addAll(contactList)
+        parents.addAll(categories)
         notifyDataSetChanged()
     }
 

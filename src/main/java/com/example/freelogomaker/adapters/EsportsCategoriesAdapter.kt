@@ -149,11 +149,11 @@ class EsportsCategoriesAdapter(
     fun showAd(runnable: Runnable, btnName: String) {
         ADs_Instructor.showAdOrContinue(btnName, runnable)
     }
-    fun updatelist(contactList: List<Any>) {
+    fun updatelist(categories: List<Any>) {
         if (parents != null) {
             parents.clear()
         }
-        parents.addAll(contactList)
+        parents.addAll(categories)
         notifyDataSetChanged()
     }
     fun filterList(filteredNames: java.util.ArrayList<ParentItem>) {

@@ -16,7 +16,7 @@ import com.example.freelogomaker.dialogfragment.EsportsCategoriesClickItem
 import com.example.freelogomaker.model.ParentItem
 
 class EsportsHorizontalAdapter(
-    private val versionList: ArrayList<ParentItem>,
+    private val categoryList: ArrayList<ParentItem>,
     private val mContext: Activity,
     val esportsClick:EsportsCategoriesClickItem)
     : RecyclerView.Adapter<EsportsHorizontalAdapter.ViewHolder>() {
@@ -29,9 +29,9 @@ class EsportsHorizontalAdapter(
     }
 
     fun updateList(updateCategroiesList: ArrayList<ParentItem>) {
-        versionList?.clear()
-        versionList.add(0, ParentItem("All", "", "#EE2633", ArrayList()))
-        versionList?.addAll(updateCategroiesList)
+        categoryList?.clear()
+        categoryList.add(0, ParentItem("All", "", "#EE2633", ArrayList()))
+        categoryList?.addAll(updateCategroiesList)
 
         notifyDataSetChanged()
     }
@@ -45,8 +45,8 @@ class EsportsHorizontalAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-       val data= versionList[position]
-        holder.textView.text = versionList[position].parentItemTitle
+       val data= categoryList[position]
+        holder.textView.text = categoryList[position].parentItemTitle
         holder.parentLayout.background.setColorFilter(Color.parseColor(data.background_color), PorterDuff.Mode.SRC_ATOP)
 
         if(position == positionSelected) {
@@ -71,7 +71,7 @@ class EsportsHorizontalAdapter(
     }
 
     override fun getItemCount(): Int {
-        return versionList.size
+        return categoryList.size
     }
 
 
