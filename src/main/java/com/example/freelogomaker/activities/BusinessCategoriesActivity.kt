@@ -19,7 +19,6 @@ import com.example.freelogomaker.adapters.BusinessCategoriesAdapter
 import com.example.freelogomaker.apphelper.Constants
 import com.example.freelogomaker.dialogfragment.AddTextDialog
 import com.example.freelogomaker.dialogfragment.BussinessCategoriesClickItem
-import com.example.freelogomaker.model.MainContainerForModelClass
 import com.example.freelogomaker.model.ParentItem
 
 class BusinessCategoriesActivity() : AppCompatActivity(), AddTextDialog.TextFromDialog,
@@ -54,7 +53,7 @@ class BusinessCategoriesActivity() : AppCompatActivity(), AddTextDialog.TextFrom
     }
 
     fun initRecycler(){
-        findViewById<RecyclerView>(R.id.business_main_cateogories_list).layoutManager= androidx.recyclerview.widget.LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.business_main_cateogories_list).layoutManager= LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         busineessCategoriesAdapter= BusinessCategoriesAdapter(ArrayList<Any>(),this)
         findViewById<RecyclerView>(R.id.business_main_cateogories_list).adapter=busineessCategoriesAdapter
     }
@@ -74,8 +73,8 @@ class BusinessCategoriesActivity() : AppCompatActivity(), AddTextDialog.TextFrom
 
     fun updateAdapter(){
         if(Constants.allCategoriesList.size > 0){
-            businessHorizontalAdapter.updateList( ( Constants.allCategoriesList[0] as MainContainerForModelClass).logos)
-            addAdsinList(( Constants.allCategoriesList[0] as MainContainerForModelClass).logos)
+            businessHorizontalAdapter.updateList(Constants.allCategoriesList[0].logos)
+            addAdsinList(Constants.allCategoriesList[0].logos)
         }
     }
     fun addAdsinList(logosList:ArrayList<ParentItem>){
@@ -106,11 +105,11 @@ class BusinessCategoriesActivity() : AppCompatActivity(), AddTextDialog.TextFrom
 
         } , "BUSINESS_ITEMCLICK_INTER")
         if (position == 0 ){
-            busineessCategoriesAdapter.updateLists((Constants.allCategoriesList[0] as MainContainerForModelClass).logos)
+            busineessCategoriesAdapter.updateLists(Constants.allCategoriesList[0].logos)
         }else{
             val updatedList = ArrayList<ParentItem>() // Create a new list to hold the modified data
-            updatedList.add(0,    (Constants.allCategoriesList[0] as MainContainerForModelClass).logos[position - 1])
-            val list= (Constants.allCategoriesList[0] as MainContainerForModelClass).logos
+            updatedList.add(0,    Constants.allCategoriesList[0].logos[position - 1])
+            val list= Constants.allCategoriesList[0].logos
             for (item in list){
                 if (item != list[position-1]){
                     updatedList.add(item)

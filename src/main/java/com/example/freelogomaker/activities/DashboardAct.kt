@@ -79,7 +79,7 @@ AppExitDialog.AppExitInterface{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        var view = findViewById<NestedScrollView>(R.id.scrolview) as NestedScrollView
+        var view = findViewById<NestedScrollView>(R.id.scrolview)
         try {
             view.setNestedScrollingEnabled(false)
         }

@@ -17,7 +17,6 @@ import com.example.freelogomaker.adapters.EsportsHorizontalAdapter
 import com.example.freelogomaker.apphelper.Constants
 import com.example.freelogomaker.dialogfragment.AddTextDialog
 import com.example.freelogomaker.dialogfragment.EsportsCategoriesClickItem
-import com.example.freelogomaker.model.MainContainerForModelClass
 import com.example.freelogomaker.model.ParentItem
 
 class EsportsCategoriesActivity : AppCompatActivity(),AddTextDialog.TextFromDialog,EsportsCategoriesClickItem {
@@ -64,9 +63,9 @@ class EsportsCategoriesActivity : AppCompatActivity(),AddTextDialog.TextFromDial
     fun updateBothAdapter() {
         if (Constants.allCategoriesList.size > 0) {
 
-            horizontalEsportsAdapter.updateList((Constants.allCategoriesList[1] as MainContainerForModelClass).logos as ArrayList<ParentItem>)
+            horizontalEsportsAdapter.updateList(Constants.allCategoriesList[1].logos)
             var newList: ArrayList<ParentItem> =
-                (Constants.allCategoriesList[1] as MainContainerForModelClass).logos as ArrayList<ParentItem>
+                Constants.allCategoriesList[1].logos
             addAdsinList(newList)
         }
     }
@@ -97,14 +96,14 @@ class EsportsCategoriesActivity : AppCompatActivity(),AddTextDialog.TextFromDial
             }, "ESPORTS_ITEMCLICK_INTER")
         if (position==0){
 
-            esportsMainCategoriesAdapter.updateLists((Constants.allCategoriesList[1] as MainContainerForModelClass).logos as ArrayList<ParentItem>)
+            esportsMainCategoriesAdapter.updateLists(Constants.allCategoriesList[1].logos)
         }else{
 
             // Put the selected category first, followed by the remaining ones
             var newList: ArrayList<ParentItem> = ArrayList()
-            newList.add(0,(Constants.allCategoriesList[1] as MainContainerForModelClass).logos[position - 1])
-            (Constants.allCategoriesList[1] as MainContainerForModelClass).logos.forEach {
-                if (it != (Constants.allCategoriesList[1] as MainContainerForModelClass).logos[position - 1]) {
+            newList.add(0,Constants.allCategoriesList[1].logos[position - 1])
+            Constants.allCategoriesList[1].logos.forEach {
+                if (it != Constants.allCategoriesList[1].logos[position - 1]) {
 
                     newList.add(it)
 

@@ -38,7 +38,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
         shareBtn = findViewById(R.id.shareBtn);
         deleteBtn = findViewById(R.id.deleteBtn);
         edit_img=findViewById(R.id.edit_img);
-        navigate_back = (ImageView) findViewById(R.id.navigate_back);
+        navigate_back = findViewById(R.id.navigate_back);
         imgUrl = getIntent().getStringExtra("ImgUrl");
         whatsappBtn.setOnClickListener(this);
         shareBtn.setOnClickListener(this);

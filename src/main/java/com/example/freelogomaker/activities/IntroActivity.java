@@ -61,12 +61,12 @@ public class IntroActivity extends AppCompatActivity{
             }
         });
 
-        tv_skip_intro=(AppCompatButton) findViewById(R.id.tv_skip_intro);
+        tv_skip_intro=findViewById(R.id.tv_skip_intro);
 
-        btnNext = (ImageView) findViewById(R.id.btn_next);
-        btnBack =(ImageView) findViewById(R.id.btn_back);
-        btnGetStarted = (AppCompatButton) findViewById(R.id.btn_get_started);
-        tabIndicator = (TabLayout) findViewById(R.id.tab_indicator);
+        btnNext = findViewById(R.id.btn_next);
+        btnBack =findViewById(R.id.btn_back);
+        btnGetStarted = findViewById(R.id.btn_get_started);
+        tabIndicator = findViewById(R.id.tab_indicator);
 
         btnAnim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.button_animation);
 
@@ -87,7 +87,7 @@ public class IntroActivity extends AppCompatActivity{
             }
         });
 
-        screenPager = (ViewPager)findViewById(R.id.screen_viewpager);
+        screenPager = findViewById(R.id.screen_viewpager);
         introViewPagerAdapter = new IntroViewPagerAdapter(this,mList);
         screenPager.setAdapter(introViewPagerAdapter);
 

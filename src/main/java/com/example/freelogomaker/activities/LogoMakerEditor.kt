@@ -278,9 +278,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
                 val sticker = parent_sticker_container.getCurrentSticker()
                 if(sticker is TextSticker){
-                    val textview: TextSticker = sticker
                     if(sticker.text!!.length>0){
-                        textview.setAlpha(progresValue)
+                        sticker.setAlpha(progresValue)
                         parent_sticker_container.invalidate()
                     }else{
                         Toast.makeText(applicationContext,"Empty text",Toast.LENGTH_SHORT).show()
@@ -302,10 +301,9 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             override fun onProgressChanged(seekBar: SeekBar?, progresValue: Int, fromUser: Boolean) {
                 val sticker = parent_sticker_container.getCurrentSticker()
                 if(sticker is TextSticker){
-                    val textview: TextSticker = sticker
                     if(selectedShadowColor != null){
                         if(sticker.text!!.length>0){
-                            textview.setTextShadowLayer(
+                            sticker.setTextShadowLayer(
                                 progresValue,
                                 selectedShadowColor!!
                             )
@@ -316,7 +314,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
                     }else{
                         if(sticker.text!!.length>0){
-                            textview.setTextShadowLayer(
+                            sticker.setTextShadowLayer(
                                 progresValue,
                                 Color.BLACK
                             )
@@ -352,9 +350,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         carry_original_opacity.setOnClickListener {
             val sticker = parent_sticker_container.getCurrentSticker()
             if(sticker is TextSticker){
-                val textview: TextSticker = sticker
                 if(sticker.text!!.length>0){
-                    textview.setAlpha(
+                    sticker.setAlpha(
                         125
                     )
                     parent_sticker_container.invalidate()
@@ -367,9 +364,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         carry_original_shadow.setOnClickListener {
             val sticker = parent_sticker_container.getCurrentSticker()
             if(sticker is TextSticker){
-                val textview: TextSticker = sticker
                 if(sticker.text!!.length>0){
-                    textview.setTextShadowLayer(
+                    sticker.setTextShadowLayer(
                         10,
                         Color.parseColor(logo_shadow_color_from_parent)
                     )
@@ -383,13 +379,12 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         carry_original_font.setOnClickListener {
             val sticker = parent_sticker_container.getCurrentSticker()
             if(sticker is TextSticker){
-                val textview: TextSticker = sticker
                 if(sticker.text!!.length>0){
                     val tf = Typeface.createFromAsset(
                         assets,
                         logo_font_file_name_from_parent
                     )
-                    textview.setTypeface(tf)
+                    sticker.setTypeface(tf)
                     parent_sticker_container.invalidate()
                 }else{
                     Toast.makeText(applicationContext,"Empty text",Toast.LENGTH_SHORT).show()
@@ -400,9 +395,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         carry_original_color.setOnClickListener {
             val sticker = parent_sticker_container.getCurrentSticker()
             if(sticker is TextSticker){
-                val textview: TextSticker = sticker
                 if(sticker.text!!.length>0){
-                    textview.setTextColor(
+                    sticker.setTextColor(
                         Color.parseColor(logo_text_color)
                     )
                     parent_sticker_container.invalidate()
@@ -522,8 +516,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val btnCancel = dialog.findViewById<View>(R.id.btnCancelSaveDialog) as AppCompatButton
-        val btnOk = dialog.findViewById<View>(R.id.btnOkSaveDialog) as AppCompatButton
+        val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancelSaveDialog)
+        val btnOk = dialog.findViewById<AppCompatButton>(R.id.btnOkSaveDialog)
         val jpg = dialog.findViewById<TextView>(R.id.btn_jpg)
         val png = dialog.findViewById<TextView>(R.id.btn_png)
         val trasnparent = dialog.findViewById<TextView>(R.id.btn_transparent)
@@ -709,8 +703,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
     }
 
     fun generateImageName():String{
-        val ts = "IMG_" + System.currentTimeMillis() + "_.jpg"
-        return ts
+        return "IMG_" + System.currentTimeMillis() + "_.jpg"
     }
 
     private fun initFOntRecyclerView() {
@@ -734,9 +727,8 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
             }else{
                 val sticker = parent_sticker_container.getCurrentSticker()
                 if(sticker is TextSticker){
-                    val textview: TextSticker = sticker
                     if(sticker.text!!.length>0){
-                        textview.setTextColor(
+                        sticker.setTextColor(
                             Color.parseColor(
                                 colorsCodeList[position]
                             )
@@ -821,7 +813,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode === PICK_IMAGE && resultCode === RESULT_OK) {
+        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK) {
 
             if (data == null) {
                 return
@@ -839,18 +831,17 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.getWindow()!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setContentView(R.layout.colorpicker_dialoge)
-        val cancelBtn = dialog.findViewById<View>(R.id.cancelBtn) as ImageView
-        val confirmBtn = dialog.findViewById<View>(R.id.confirmBtn) as ImageView
-        val cp = dialog.findViewById<View>(R.id.colorPicker) as ColorPicker
+        val cancelBtn = dialog.findViewById<ImageView>(R.id.cancelBtn)
+        val confirmBtn = dialog.findViewById<ImageView>(R.id.confirmBtn)
+        val cp = dialog.findViewById<ColorPicker>(R.id.colorPicker)
         cancelBtn.setOnClickListener { dialog.dismiss() }
         confirmBtn.setOnClickListener { val sticker = parent_sticker_container.getCurrentSticker()
             if(sticker is TextSticker){
-                val textview: TextSticker = sticker
                 if(sticker.text!!.length>0){
                     val color: Int = cp.color
 
                     Log.e("Colors",color.toString())
-                    textview.setTextColor(
+                    sticker.setTextColor(
                         color
                     )
                     parent_sticker_container.invalidate()
@@ -870,9 +861,9 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.getWindow()!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setContentView(R.layout.colorpicker_dialoge)
-        val cancelBtn = dialog.findViewById<View>(R.id.cancelBtn) as ImageView
-        val confirmBtn = dialog.findViewById<View>(R.id.confirmBtn) as ImageView
-        val cp = dialog.findViewById<View>(R.id.colorPicker) as ColorPicker
+        val cancelBtn = dialog.findViewById<ImageView>(R.id.cancelBtn)
+        val confirmBtn = dialog.findViewById<ImageView>(R.id.confirmBtn)
+        val cp = dialog.findViewById<ColorPicker>(R.id.colorPicker)
         cancelBtn.setOnClickListener { dialog.dismiss() }
         confirmBtn.setOnClickListener { selectedShadowColor = cp.color
             dialog.dismiss()
@@ -904,8 +895,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 Color.parseColor(logo_shadow_color_from_parent)
             )
             textSticker!!.setTypeface(tf)
-            val tempSticker = textSticker
-            parent_sticker_container.addSticker(tempSticker!!, 17)
+            parent_sticker_container.addSticker(textSticker!!, 17)
             parent_sticker_container.invalidate()
         }
 
@@ -939,8 +929,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                         10,
                         Color.parseColor(logo_shadow_color_from_parent)
                     )
-                    val tempSticker = textSticker
-                    parent_sticker_container.addSticker(tempSticker!!, 17)
+                    parent_sticker_container.addSticker(textSticker!!, 17)
                     parent_sticker_container.invalidate()
                 }
 
@@ -1003,8 +992,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 textSticker!!.setTypeface(tf)
                 textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
                 textSticker!!.resizeText()
-                val tempSticker = textSticker
-                parent_sticker_container.addSticker(tempSticker!!, 1)
+                parent_sticker_container.addSticker(textSticker!!, 1)
                 parent_sticker_container.toggle()
             }else{
                 logo_title_name = text
@@ -1021,8 +1009,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 textSticker!!.setTypeface(tf)
                 textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
                 textSticker!!.resizeText()
-                val tempSticker = textSticker
-                parent_sticker_container.addSticker(tempSticker!!, 1)
+                parent_sticker_container.addSticker(textSticker!!, 1)
             }
 
         }
@@ -1055,10 +1042,9 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
       }
         val sticker = parent_sticker_container.getCurrentSticker()
         if(sticker is TextSticker){
-            val textview: TextSticker = sticker
             if(sticker.text!!.length>0){
                 val tf = Typeface.createFromAsset(assets, fontFace[position])
-                textview.setTypeface(tf)
+                sticker.setTypeface(tf)
                 parent_sticker_container.invalidate()
             }else{
                 Toast.makeText(applicationContext,"Empty text",Toast.LENGTH_SHORT).show()

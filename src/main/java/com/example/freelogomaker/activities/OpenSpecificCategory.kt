@@ -23,7 +23,6 @@ class OpenSpecificCategory : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_open_specific_category)
 
-        val intent = intent
         val bundle = intent.extras
         val catimages: ArrayList<StickerItem>? =
             bundle?.getSerializable("value") as ArrayList<StickerItem>?

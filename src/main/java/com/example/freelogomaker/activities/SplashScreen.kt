@@ -131,8 +131,7 @@ class SplashScreen : AppCompatActivity() {
                 splashScreen.isDone=true
             }
             if (splashScreen != null) {
-                val second: ArrayList<MainContainerForModelClass> = stringListPair.second!!
-                splashScreen.showCategories(second)
+                splashScreen.showCategories(stringListPair.second!!)
             }
         }
     }

@@ -17,7 +17,6 @@ import com.example.freelogomaker.ADs_Instructor
 import com.example.freelogomaker.R
 import com.example.freelogomaker.activities.OpenSpecificCategory
 import com.example.freelogomaker.model.ParentItem
-import com.example.freelogomaker.model.StickerItem
 
 class BusinessCategoriesAdapter(
     var parents: ArrayList<Any>,
@@ -40,7 +39,6 @@ class BusinessCategoriesAdapter(
 
 
     fun updateLists(updateCategroiesList: java.util.ArrayList<ParentItem>) {
-        parents.size
         parents.clear()
         parents.addAll(updateCategroiesList)
         notifyDataSetChanged()
@@ -77,7 +75,7 @@ class BusinessCategoriesAdapter(
                 intent.putExtra("identifier", item.identifier)
                 intent.putExtra("logo_name", logoName)
                 intent.putExtras(bundle)
-                showAd(java.lang.Runnable() {
+                showAd(Runnable {
                     context.startActivity(intent)
                 }, "OPENCATEGORY_INTER")
 
@@ -95,7 +93,7 @@ class BusinessCategoriesAdapter(
 
                     mContext,
                     item.identifier,
-                    item.childItemList as java.util.ArrayList<StickerItem>, logoName
+                    item.childItemList, logoName
                 )
                 setRecycledViewPool(viewPool)
             }

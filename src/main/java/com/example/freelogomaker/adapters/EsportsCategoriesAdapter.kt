@@ -20,11 +20,8 @@ import com.example.freelogomaker.R
 import com.example.freelogomaker.activities.OpenSpecificCategory
 import com.example.freelogomaker.model.ParentItem
 import com.example.freelogomaker.model.RectangleAd
-import com.example.freelogomaker.model.StickerItem
 import com.example.freelogomaker.model.UnifiedAd
 import com.safedk.android.utils.Logger
-
-import java.io.Serializable
 
 class EsportsCategoriesAdapter(
     var parents: ArrayList<Any>,
@@ -70,7 +67,6 @@ class EsportsCategoriesAdapter(
     }
 
     fun updateLists(updateCategroiesList: ArrayList<ParentItem>) {
-        parents.size
         parents.clear()
         parents.addAll(updateCategroiesList)
         notifyDataSetChanged()
@@ -93,7 +89,7 @@ class EsportsCategoriesAdapter(
             holder.goArrow.setOnClickListener {
                 val intent = Intent(context, OpenSpecificCategory::class.java)
                 val bundle = Bundle()
-                bundle.putSerializable("value", model.childItemList as Serializable)
+                bundle.putSerializable("value", model.childItemList)
                 intent.putExtra("title", model.parentItemTitle)
                 intent.putExtra("identifier", model.identifier)
                 intent.putExtra("logo_name", logoName)
@@ -105,7 +101,7 @@ class EsportsCategoriesAdapter(
 
             val layoutManager = LinearLayoutManager(holder.recyclerView.context, RecyclerView.HORIZONTAL, false)
             holder.recyclerView.layoutManager = layoutManager
-            val defaultChildList = EsportsMultipleChildAdapter(context, model.identifier,model.childItemList as List<StickerItem>,logoName)
+            val defaultChildList = EsportsMultipleChildAdapter(context, model.identifier,model.childItemList,logoName)
             holder.recyclerView.adapter = defaultChildList
             holder.recyclerView.setRecycledViewPool(viewPool)
         } else if (itemType == REC_AD_ITEM) {

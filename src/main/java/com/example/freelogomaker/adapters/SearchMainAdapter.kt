@@ -15,8 +15,6 @@ import com.example.freelogomaker.ADs_Instructor
 import com.example.freelogomaker.R
 import com.example.freelogomaker.activities.OpenSpecificCategory
 import com.example.freelogomaker.model.ParentItem
-import com.example.freelogomaker.model.StickerItem
-import java.io.Serializable
 
 class SearchMainAdapter(
     var parents: ArrayList<Any>, var mContext: Activity
@@ -42,7 +40,6 @@ class SearchMainAdapter(
     }
 
     fun updateLists(updateCategroiesList: ArrayList<ParentItem>) {
-        var insertIndex = parents.size
         parents.clear()
         parents.addAll(updateCategroiesList)
         notifyDataSetChanged()
@@ -59,16 +56,16 @@ class SearchMainAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ViewHolder?
+        val viewHolder = holder as ViewHolder
         val parentItem = parents[position] as ParentItem
         val context = holder.itemView.context
 
-        viewHolder?.goArrow?.setOnClickListener {
+        viewHolder.goArrow.setOnClickListener {
             val intent = Intent(context, OpenSpecificCategory::class.java)
 
             val bundle = Bundle()
 
-            bundle.putSerializable("value", parentItem.childItemList as Serializable?)
+            bundle.putSerializable("value", parentItem.childItemList)
             intent.putExtra("title", parentItem.parentItemTitle)
             intent.putExtra("identifier", parentItem.identifier)
             intent.putExtra("logo_name", logoName)
@@ -80,21 +77,20 @@ class SearchMainAdapter(
             )
         }
 
-        viewHolder?.categoryTitle?.text = parentItem.parentItemTitle
-        val childRecyclerView = viewHolder?.recyclerView
+        viewHolder.categoryTitle.text = parentItem.parentItemTitle
+        val childRecyclerView = viewHolder.recyclerView
         val childRecyclerLayoutManager = LinearLayoutManager(
-            viewHolder!!.recyclerView.context, LinearLayoutManager.HORIZONTAL, false
+            viewHolder.recyclerView.context, LinearLayoutManager.HORIZONTAL, false
         )
-        childRecyclerView?.layoutManager = childRecyclerLayoutManager
-        var childItemAdapter: SearchChildAdapter? = null
-        childItemAdapter = SearchChildAdapter(
+        childRecyclerView.layoutManager = childRecyclerLayoutManager
+        val childItemAdapter = SearchChildAdapter(
             context,
             parentItem.identifier,
-            parentItem.childItemList as List<StickerItem>,
+            parentItem.childItemList,
             logoName
         )
-        childRecyclerView!!.adapter = childItemAdapter
-        childRecyclerView!!.setRecycledViewPool(viewPool)
+        childRecyclerView.adapter = childItemAdapter
+        childRecyclerView.setRecycledViewPool(viewPool)
     }
 
     fun showAd(runnable: Runnable, btnName: String) {
