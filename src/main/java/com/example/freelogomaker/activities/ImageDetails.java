@@ -165,7 +165,7 @@ public class ImageDetails extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onOkClicked(String value) {
         if (new File(Uri.parse(imgUrl).getPath()).delete()){
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }else {
             Toast.makeText(getApplicationContext(),getResources().getString(R.string.errorImg),Toast.LENGTH_SHORT).show();

@@ -43,6 +43,7 @@ import com.example.freelogomaker.R
 import com.example.freelogomaker.adapters.BackgroundsAdapter
 import com.example.freelogomaker.adapters.FontsAdapter
 import com.example.freelogomaker.advancedsticker.DrawableSticker
+import com.example.freelogomaker.advancedsticker.StickerView
 import com.example.freelogomaker.advancedsticker.TextSticker
 import com.example.freelogomaker.apphelper.Constants
 import com.example.freelogomaker.colorpicker.ColorPicker
@@ -876,7 +877,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
 
         val inputStream = assets.open(fName)
         val drawable = Drawable.createFromStream(inputStream, null)
-        parent_sticker_container.addSticker(DrawableSticker(drawable), 1)
+        parent_sticker_container.addSticker(DrawableSticker(drawable), StickerView.CENTER)
 
     }
 
@@ -895,7 +896,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 Color.parseColor(logo_shadow_color_from_parent)
             )
             textSticker!!.setTypeface(tf)
-            parent_sticker_container.addSticker(textSticker!!, 17)
+            parent_sticker_container.addSticker(textSticker!!, StickerView.CENTER or StickerView.BOTTOM)
             parent_sticker_container.invalidate()
         }
 
@@ -914,7 +915,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 ) {
                     val drawable: Drawable = BitmapDrawable(resources, bitmap)
                     parent_sticker_container.addSticker(DrawableSticker(drawable),
-                        1)
+                        StickerView.CENTER)
 
                     textSticker = TextSticker(this@LogoMakerEditor)
                     val tf = Typeface.createFromAsset(assets, logo_font_file_name_from_parent)
@@ -929,7 +930,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                         10,
                         Color.parseColor(logo_shadow_color_from_parent)
                     )
-                    parent_sticker_container.addSticker(textSticker!!, 17)
+                    parent_sticker_container.addSticker(textSticker!!, StickerView.CENTER or StickerView.BOTTOM)
                     parent_sticker_container.invalidate()
                 }
 
@@ -992,7 +993,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 textSticker!!.setTypeface(tf)
                 textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
                 textSticker!!.resizeText()
-                parent_sticker_container.addSticker(textSticker!!, 1)
+                parent_sticker_container.addSticker(textSticker!!, StickerView.CENTER)
                 parent_sticker_container.toggle()
             }else{
                 logo_title_name = text
@@ -1009,7 +1010,7 @@ class LogoMakerEditor : AppCompatActivity() ,AddTextDialog.TextFromDialog , Font
                 textSticker!!.setTypeface(tf)
                 textSticker!!.setTextAlign(Layout.Alignment.ALIGN_CENTER)
                 textSticker!!.resizeText()
-                parent_sticker_container.addSticker(textSticker!!, 1)
+                parent_sticker_container.addSticker(textSticker!!, StickerView.CENTER)
             }
 
         }
