@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
 
-/** Issue 7. A logo is saved as the editor's save dialog does it: a JPEG in the app's logomaker dir and four Prefs keys. */
+/** A logo is saved as the editor's save dialog does it: a JPEG in the app's logomaker dir and four Prefs keys. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy mode cannot decode a file: ImageView.setImageURI fails
 public class SavedLogosTest extends AppTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.*;
 
 import java.time.Duration;
 
-/** Issue 3: the intro and the premium screen (the splash's tests are in SplashScreenTest). */
+/** The intro and the premium screen (the splash's tests are in SplashScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashIntroPremiumTest extends AppTest {
 
