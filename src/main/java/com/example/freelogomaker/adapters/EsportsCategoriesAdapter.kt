@@ -121,7 +121,7 @@ class EsportsCategoriesAdapter(
         } else if (parents[position] is UnifiedAd) {
             AD_ITEM
         } else if (parents[position] is RectangleAd) {
-            BusinessCategoriesAdapter.REC_AD_ITEM
+            REC_AD_ITEM
         } else 0
     }
 
