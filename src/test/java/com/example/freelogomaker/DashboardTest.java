@@ -82,7 +82,7 @@ public class DashboardTest extends AppTest {
         View row = list.getChildAt(3), logo = ((RecyclerView) row.findViewById(R.id.rv_child)).getChildAt(1);
         assertEquals("Logo Name", ((TextView) logo.findViewById(R.id.tv_logo_name_for_esports)).getText().toString());
         ImageView img = logo.findViewById(R.id.logo_container_professional);
-        idleUntil(() -> { idle(100); return img.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); }); // Picasso delivers after a delay on the clock
+        until(() -> img.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
 
         assertEquals("LogoMakerEditor", click(a, logo));
         assertEquals("gaming_team/logo_2.png", last.getStringExtra("logo_file_name"));

@@ -44,8 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoEditorTest extends AppTest {
@@ -313,13 +311,5 @@ public class LogoEditorTest extends AppTest {
 
     private static int resId(StickerView sv) {
         return shadowOf(((DrawableSticker) sv.getCurrentSticker()).getDrawable()).getCreatedFromResId();
-    }
-
-    /** Picasso posts its results after a delay on the looper clock, so the clock has to move. */
-    private static void until(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 }
